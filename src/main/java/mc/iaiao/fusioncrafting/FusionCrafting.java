@@ -63,6 +63,13 @@ public class FusionCrafting extends JavaPlugin {
 			e.printStackTrace();
 		}
 	}
+	// This adds "world x y z" to a list of data.yml and saves it.
+	public void saveLocation(String key, Location location) {
+		List<String> list = dataConfiguration.getStringList(key);
+		list.add(location.getWorld().getName()+" "+location.getX()+" "+location.getY()+" "+location.getZ());
+		dataConfiguration.set(key, list);
+		saveDataConfiguration();
+	}
 	
 	@SuppressWarnings("deprecation")
 	@Override

@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+	void addItem(ItemStack... items);
+	ItemStack getItemInMainHand();
+}
