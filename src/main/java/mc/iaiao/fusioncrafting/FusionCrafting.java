@@ -187,7 +187,7 @@ public class FusionCrafting extends JavaPlugin {
 			Location loc = new Location(world, x, y, z);
 			// Only entities in the chunk containing the saved position are checked for a frame at
 			// that spot.
-			org.bukkit.Chunk chunk = world.getChunkAt(loc);
+			Chunk chunk = world.getChunkAt(loc);
 			// mark the item frame standing at the saved position as an injector
 			for(Entity entity : chunk.getEntities()) {
 				if(entity.getType().equals(EntityType.ITEM_FRAME)) {
