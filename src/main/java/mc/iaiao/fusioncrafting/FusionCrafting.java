@@ -104,12 +104,10 @@ public class FusionCrafting extends JavaPlugin {
 			List<ItemStack> right = new ArrayList<>();
 			// These names are not upper-cased, so they must match the Material constant exactly.
 			for(String material : recipe.getStringList("left")) {
-				ItemStack item = new ItemStack(Material.valueOf(material));
-				left.add(item);
+				left.add(new ItemStack(Material.valueOf(material)));
 			}
 			for(String material : recipe.getStringList("right")) {
-				ItemStack item = new ItemStack(Material.valueOf(material));
-				right.add(item);
+				right.add(new ItemStack(Material.valueOf(material)));
 			}
 			Boolean shaped = recipe.getBoolean("shaped");
 			ItemStack base = new ItemStack(Material.valueOf(recipe.getString("base")));
@@ -191,12 +189,11 @@ public class FusionCrafting extends JavaPlugin {
 			// mark the item frame standing at the saved position as an injector
 			for(Entity entity : chunk.getEntities()) {
 				if(entity.getType().equals(EntityType.ITEM_FRAME)) {
-					Location loc1 = new Location(world, x, y, z);
 					// The copy drops yaw and pitch, because Location.equals also compares rotation
 					// and an item frame's rotation would otherwise block the match. Only the world
 					// and exact coordinates must agree.
 					Location loc2 = new Location(world, entity.getLocation().getX(), entity.getLocation().getY(), entity.getLocation().getZ());
-					if(loc1.equals(loc2)) {
+					if(loc.equals(loc2)) {
 						entity.setMetadata("isInjector", new FixedMetadataValue(this, true));
 						newInjectors.add(s);
 					}
