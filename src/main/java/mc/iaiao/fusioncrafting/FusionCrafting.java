@@ -192,8 +192,8 @@ public class FusionCrafting extends JavaPlugin {
 					// The copy drops yaw and pitch, because Location.equals also compares rotation
 					// and an item frame's rotation would otherwise block the match. Only the world
 					// and exact coordinates must agree.
-					Location loc2 = new Location(world, entity.getLocation().getX(), entity.getLocation().getY(), entity.getLocation().getZ());
-					if(loc.equals(loc2)) {
+					Location frameLocation = new Location(world, entity.getLocation().getX(), entity.getLocation().getY(), entity.getLocation().getZ());
+					if(loc.equals(frameLocation)) {
 						entity.setMetadata("isInjector", new FixedMetadataValue(this, true));
 						newInjectors.add(s);
 					}
